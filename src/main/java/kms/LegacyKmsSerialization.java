@@ -169,7 +169,7 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
     @Override
     public a.a_2 c(f0_2 key) throws GeneralSecurityException {
         c0_2 protoKey = (c0_2) key;
-        // On a wrong type URL, u_2.k is called and null is returned instead of a key.
+        // On a wrong type URL, u_2.k throws an IllegalArgumentException instead of a key.
         if (!protoKey.e.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
             u_2.k("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
             return null;
@@ -195,7 +195,7 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
     @Override
     public o2.j_2 d(d0_2 serialization) throws GeneralSecurityException {
         // Kind 24 parses KmsAeadKey formats, and every other kind parses KmsEnvelopeAeadKey
-        // formats. A type URL that doesn't match calls p_2.i and returns null.
+        // formats. A type URL that doesn't match makes p_2.i throw an IllegalArgumentException.
         switch (this.kind) {
             case 24: {
                 c3.a1_2 protoFormat = (c3.a1_2) serialization.g;
@@ -395,8 +395,8 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 b3.a_2 unusedCompatibility = r2.a_2.a;
                 p_2 cipherFactory = new p_2(2);
                 byte[] unusedConstant = q2.e_2.d;
-                // If the cipher from p_2.h() fails this check, u_2.f is called and null is
-                // returned.
+                // If the cipher from p_2.h() fails this check, u_2.f throws an
+                // IllegalStateException.
                 if (q2.e_2.c(p_2.h())) {
                     byte[] keyBytes = ((e3.a_2) aesGcmSivKey.s.f).b();
                     byte[] outputPrefix = aesGcmSivKey.t.b();

@@ -1,0 +1,5 @@
+// Stand-in for Tink's Key.
+package a;
+
+public abstract class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' client settings.
+package u4;
+
+public interface d_2 {
+}
