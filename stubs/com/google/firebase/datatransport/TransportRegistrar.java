@@ -4,18 +4,18 @@ package com.google.firebase.datatransport;
 import i1.h_2;
 
 public final class TransportRegistrar {
-    public record Factory(String destination, h_2 container) {
+    public record Factory(h_2 container, String destination) {
     }
 
     public static Object a(h_2 container) {
-        return new Factory("cct-legacy", container);
+        return new Factory(container, "cct-legacy");
     }
 
     public static Object b(h_2 container) {
-        return new Factory("cct", container);
+        return new Factory(container, "cct");
     }
 
     public static Object c(h_2 container) {
-        return new Factory("flg", container);
+        return new Factory(container, "flg");
     }
 }
