@@ -4,14 +4,14 @@ package p2;
 import c3.r1_2;
 import c3.s1_2;
 import com.google.crypto.tink.TinkProtoParametersFormat;
-import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.security.GeneralSecurityException;
 
 public final class f0_2 {
     public static d0_2 a(r1_2 format, s1_2 outputPrefixType) throws GeneralSecurityException {
-        AeadConfig.register();
+        // Initialising x_2 registers AeadConfig once.
+        byte[] unused = x_2.d;
         c_2 dekParameters = new c_2(TinkProtoParametersFormat.parse(format.m.getDekTemplate().toByteArray()));
         return new d0_2(b0_2.b(outputPrefixType), format.m.getKekUri(), dekParameters);
     }

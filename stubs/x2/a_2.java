@@ -4,7 +4,6 @@ package x2;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.KeyManager;
 import com.google.crypto.tink.Registry;
-import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.shaded.protobuf.j_2;
 import java.security.GeneralSecurityException;
 
@@ -17,7 +16,8 @@ public final class a_2 {
     }
 
     public a_2 a(Class<?> primitive, String typeUrl) throws GeneralSecurityException {
-        AeadConfig.register();
+        // Initialising p2.x_2 registers AeadConfig once.
+        byte[] unused = p2.x_2.d;
         return new a_2(Registry.getKeyManager(typeUrl, Aead.class));
     }
 
