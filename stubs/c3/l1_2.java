@@ -2,9 +2,9 @@
 package c3;
 
 import com.google.crypto.tink.proto.KmsAeadKey;
-import com.google.crypto.tink.shaded.protobuf.h0_2;
-import com.google.crypto.tink.shaded.protobuf.j_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
 public final class l1_2 {
@@ -28,13 +28,13 @@ public final class l1_2 {
         return m.getVersion();
     }
 
-    public j_2 f() {
-        return new j_2(m.build().toByteString());
+    public ByteString f() {
+        return m.build().toByteString();
     }
 
-    public static l1_2 D(j_2 serialized, t_2 registry) throws h0_2 {
+    public static l1_2 D(ByteString serialized, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         l1_2 key = new l1_2();
-        registry.parse(key.m, serialized);
+        key.m.mergeFrom(serialized, registry);
         return key;
     }
 }

@@ -2,9 +2,9 @@
 package c3;
 
 import com.google.crypto.tink.proto.KmsAeadKeyFormat;
-import com.google.crypto.tink.shaded.protobuf.h0_2;
-import com.google.crypto.tink.shaded.protobuf.j_2;
-import com.google.crypto.tink.shaded.protobuf.t_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
 public final class n1_2 {
@@ -22,13 +22,13 @@ public final class n1_2 {
         return m.getKeyUri();
     }
 
-    public j_2 f() {
-        return new j_2(m.build().toByteString());
+    public ByteString f() {
+        return m.build().toByteString();
     }
 
-    public static n1_2 D(j_2 serialized, t_2 registry) throws h0_2 {
+    public static n1_2 D(ByteString serialized, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         n1_2 format = new n1_2();
-        registry.parse(format.m, serialized);
+        format.m.mergeFrom(serialized, registry);
         return format;
     }
 }

@@ -2,7 +2,7 @@
 package c3;
 
 import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
-import com.google.crypto.tink.shaded.protobuf.j_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.z_2;
 
 public final class p1_2 {
@@ -16,7 +16,7 @@ public final class p1_2 {
         key.m.setParams(params.m.build());
     }
 
-    public j_2 f() {
-        return new j_2(m.build().toByteString());
+    public ByteString f() {
+        return m.build().toByteString();
     }
 }

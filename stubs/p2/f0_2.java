@@ -2,14 +2,14 @@
 package p2;
 
 import c3.r1_2;
-import c3.s1_2;
 import com.google.crypto.tink.TinkProtoParametersFormat;
 import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import java.security.GeneralSecurityException;
 
 public final class f0_2 {
-    public static d0_2 a(r1_2 format, s1_2 outputPrefixType) throws GeneralSecurityException {
+    public static d0_2 a(r1_2 format, OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         // Initialising x_2 registers AeadConfig once.
         byte[] unused = x_2.d;
         c_2 dekParameters = new c_2(TinkProtoParametersFormat.parse(format.m.getDekTemplate().toByteArray()));
@@ -26,7 +26,7 @@ public final class f0_2 {
         return format;
     }
 
-    public static s1_2 c(i_2 variant) {
+    public static OutputPrefixType c(i_2 variant) {
         return b0_2.a(variant);
     }
 }

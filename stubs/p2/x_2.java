@@ -4,6 +4,7 @@ package p2;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.aead.AeadConfig;
 import com.google.crypto.tink.aead.KmsEnvelopeAead;
+import com.google.crypto.tink.proto.KeyTemplate;
 import java.security.GeneralSecurityException;
 
 public final class x_2 implements o2.a_2 {
@@ -19,8 +20,8 @@ public final class x_2 implements o2.a_2 {
 
     private final Aead aead;
 
-    public x_2(c3.a1_2 dekTemplate, w2.b_2 remote) throws GeneralSecurityException {
-        aead = new KmsEnvelopeAead(dekTemplate.m.build(), remote);
+    public x_2(KeyTemplate dekTemplate, w2.b_2 remote) throws GeneralSecurityException {
+        aead = new KmsEnvelopeAead(dekTemplate, remote);
     }
 
     @Override

@@ -4,7 +4,7 @@ package x2;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.KeyManager;
 import com.google.crypto.tink.Registry;
-import com.google.crypto.tink.shaded.protobuf.j_2;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 
 public final class a_2 {
@@ -21,7 +21,7 @@ public final class a_2 {
         return new a_2(Registry.getKeyManager(typeUrl, Aead.class));
     }
 
-    public Object a(j_2 serializedKey) throws GeneralSecurityException {
-        return new d3.c_2(manager.getPrimitive(serializedKey.bytes), new byte[0]);
+    public Object a(ByteString serializedKey) throws GeneralSecurityException {
+        return new d3.c_2(manager.getPrimitive(serializedKey), new byte[0]);
     }
 }

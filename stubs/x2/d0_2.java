@@ -1,14 +1,16 @@
 // Stand-in for Tink's ProtoParametersSerialization.
 package x2;
 
-public final class d0_2 implements f0_2 {
-    public final c3.a1_2 g;
+import com.google.crypto.tink.proto.KeyTemplate;
 
-    private d0_2(c3.a1_2 g) {
+public final class d0_2 implements f0_2 {
+    public final KeyTemplate g;
+
+    private d0_2(KeyTemplate g) {
         this.g = g;
     }
 
-    public static d0_2 B(c3.a1_2 keyTemplate) {
+    public static d0_2 B(KeyTemplate keyTemplate) {
         return new d0_2(keyTemplate);
     }
 }

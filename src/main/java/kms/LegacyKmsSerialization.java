@@ -10,11 +10,13 @@ import c3.l1_2;
 import c3.n1_2;
 import c3.p1_2;
 import c3.r1_2;
-import c3.s1_2;
-import c3.w0;
-import c3.z0_2;
 
-import com.google.crypto.tink.shaded.protobuf.h0_2;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import d3.g_2;
@@ -176,8 +178,8 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
         }
         l1_2 kmsKey;
         try {
-            kmsKey = l1_2.D(protoKey.g, com.google.crypto.tink.shaded.protobuf.t_2.a());
-        } catch (h0_2 e) {
+            kmsKey = l1_2.D(protoKey.g, ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e);
         }
         // Only keys with version 0 are accepted.
@@ -198,33 +200,33 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
         // formats. A type URL that doesn't match makes p_2.i throw an IllegalArgumentException.
         switch (this.kind) {
             case 24: {
-                c3.a1_2 protoFormat = (c3.a1_2) serialization.g;
-                if (protoFormat.E().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+                KeyTemplate protoFormat = serialization.g;
+                if (protoFormat.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                     n1_2 format;
                     try {
-                        format = n1_2.D(protoFormat.F(), com.google.crypto.tink.shaded.protobuf.t_2.a());
-                    } catch (h0_2 e) {
+                        format = n1_2.D(protoFormat.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", e);
                     }
                     String keyUri = format.B();
-                    i_2 variant = b0_2.b(protoFormat.D());
+                    i_2 variant = b0_2.b(protoFormat.getOutputPrefixType());
                     return new a0_2(keyUri, variant);
                 }
-                p_2.i(protoFormat.E(), "Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ");
+                p_2.i(protoFormat.getTypeUrl(), "Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ");
                 return null;
             }
             default: {
-                c3.a1_2 protoFormat = (c3.a1_2) serialization.g;
-                if (protoFormat.E().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+                KeyTemplate protoFormat = serialization.g;
+                if (protoFormat.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                     r1_2 format;
                     try {
-                        format = r1_2.F(protoFormat.F(), com.google.crypto.tink.shaded.protobuf.t_2.a());
-                    } catch (h0_2 e) {
+                        format = r1_2.F(protoFormat.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
                     }
-                    return p2.f0_2.a(format, protoFormat.D());
+                    return p2.f0_2.a(format, protoFormat.getOutputPrefixType());
                 }
-                p_2.i(protoFormat.E(),
+                p_2.i(protoFormat.getTypeUrl(),
                         "Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ");
                 return null;
             }
@@ -239,23 +241,23 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
         switch (this.kind) {
             case 23: {
                 a0_2 kmsAeadParameters = (a0_2) key;
-                z0_2 protoKeyFormatBuilder = c3.a1_2.G();
-                protoKeyFormatBuilder.i("type.googleapis.com/google.crypto.tink.KmsAeadKey");
+                KeyTemplate.Builder protoKeyFormatBuilder = KeyTemplate.newBuilder();
+                protoKeyFormatBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
                 com.google.crypto.tink.shaded.protobuf.z_2 formatBuilder = n1_2.C();
                 String keyUri = kmsAeadParameters.a;
                 formatBuilder.e();
                 n1_2.z((n1_2) formatBuilder.f, keyUri);
-                protoKeyFormatBuilder.j(((n1_2) formatBuilder.b()).f());
-                protoKeyFormatBuilder.h(b0_2.a(kmsAeadParameters.b));
-                return d0_2.B((c3.a1_2) protoKeyFormatBuilder.b());
+                protoKeyFormatBuilder.setValue(((n1_2) formatBuilder.b()).f());
+                protoKeyFormatBuilder.setOutputPrefixType(b0_2.a(kmsAeadParameters.b));
+                return d0_2.B(protoKeyFormatBuilder.build());
             }
             default: {
                 p2.d0_2 kmsEnvelopeParameters = (p2.d0_2) key;
-                z0_2 protoKeyFormatBuilder = c3.a1_2.G();
-                protoKeyFormatBuilder.i("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
-                protoKeyFormatBuilder.j(p2.f0_2.b(kmsEnvelopeParameters).f());
-                protoKeyFormatBuilder.h(p2.f0_2.c(kmsEnvelopeParameters.a));
-                return d0_2.B((c3.a1_2) protoKeyFormatBuilder.b());
+                KeyTemplate.Builder protoKeyFormatBuilder = KeyTemplate.newBuilder();
+                protoKeyFormatBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
+                protoKeyFormatBuilder.setValue(p2.f0_2.b(kmsEnvelopeParameters).f());
+                protoKeyFormatBuilder.setOutputPrefixType(p2.f0_2.c(kmsEnvelopeParameters.a));
+                return d0_2.B(protoKeyFormatBuilder.build());
             }
         }
     }
@@ -277,10 +279,10 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 n1_2 params = (n1_2) paramsBuilder.b();
                 keyBuilder.e();
                 l1_2.z((l1_2) keyBuilder.f, params);
-                com.google.crypto.tink.shaded.protobuf.j_2 serializedKey = ((l1_2) keyBuilder.b()).f();
-                s1_2 outputPrefixType = b0_2.a(kmsAeadKey.r.b);
+                ByteString serializedKey = ((l1_2) keyBuilder.b()).f();
+                OutputPrefixType outputPrefixType = b0_2.a(kmsAeadKey.r.b);
                 Integer idRequirement = kmsAeadKey.t;
-                return c0_2.a("type.googleapis.com/google.crypto.tink.KmsAeadKey", serializedKey, w0.REMOTE,
+                return c0_2.a("type.googleapis.com/google.crypto.tink.KmsAeadKey", serializedKey, KeyMaterialType.REMOTE,
                         outputPrefixType, idRequirement);
             }
             default: {
@@ -289,10 +291,10 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 r1_2 kmsEnvelopeAeadKeyFormat = p2.f0_2.b(kmsEnvelopeKey.r);
                 keyBuilder.e();
                 p1_2.z((p1_2) keyBuilder.f, kmsEnvelopeAeadKeyFormat);
-                com.google.crypto.tink.shaded.protobuf.j_2 serializedKey = ((p1_2) keyBuilder.b()).f();
-                s1_2 outputPrefixType = p2.f0_2.c(kmsEnvelopeKey.r.a);
+                ByteString serializedKey = ((p1_2) keyBuilder.b()).f();
+                OutputPrefixType outputPrefixType = p2.f0_2.c(kmsEnvelopeKey.r.a);
                 Integer idRequirement = kmsEnvelopeKey.t;
-                return c0_2.a("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", serializedKey, w0.REMOTE,
+                return c0_2.a("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", serializedKey, KeyMaterialType.REMOTE,
                         outputPrefixType, idRequirement);
             }
         }
@@ -309,7 +311,7 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 x2.h_2.m0(protoKey);
                 Integer idRequirement = protoKey.j;
                 o2.a_2 primitive = (o2.a_2) x2.a_2.d.a(o2.a_2.class, protoKey.e).a(protoKey.g);
-                s1_2 outputPrefixType = protoKey.i;
+                OutputPrefixType outputPrefixType = protoKey.i;
                 byte[] outputPrefix;
                 // The mapping uses the enum's ordinal: 1 uses p_2.b(id), 2 and 4 use p_2.a(id),
                 // and 3 uses the constant p_2.a. Reordering the enum's constants would silently
@@ -443,16 +445,16 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 w2.b_2 remote = w2.c_2.b(keyUri);
                 // Reading the field makes sure the class is initialized.
                 byte[] unusedConstant = x_2.d;
-                c3.a1_2 dekTemplate;
+                KeyTemplate dekTemplate;
                 try {
                     // Declares the checked exception caught below.
                     if (false) {
-                        throw (h0_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // The DEK parameters are serialized with o2.k_2.y and then parsed back as a
                     // key template. A parse failure comes out as a GeneralSecurityException.
-                    dekTemplate = c3.a1_2.I(o2.k_2.y(dekParameters), com.google.crypto.tink.shaded.protobuf.t_2.a());
-                } catch (h0_2 e) {
+                    dekTemplate = KeyTemplate.parseFrom(o2.k_2.y(dekParameters), ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException(e);
                 }
                 x_2 envelopeAead = new x_2(dekTemplate, remote);

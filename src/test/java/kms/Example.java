@@ -4,11 +4,12 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.util.Base64;
-import c3.s1_2;
 import client.ApiClientFactory;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.subtle.Random;
 import java.util.Map;
@@ -41,10 +42,10 @@ public class Example {
         return new e3.b_2(new e3.a_2(Random.randBytes(size)));
     }
 
-    static x2.h_2 legacyKey(s1_2 outputPrefixType) {
+    static x2.h_2 legacyKey(OutputPrefixType outputPrefixType) {
         AesGcmKey key = AesGcmKey.newBuilder().setKeyValue(ByteString.copyFrom(Random.randBytes(16))).build();
         return new x2.h_2(x2.c0_2.a("type.googleapis.com/google.crypto.tink.AesGcmKey",
-                new com.google.crypto.tink.shaded.protobuf.j_2(key.toByteString()), c3.w0.SYMMETRIC, outputPrefixType, 7));
+                key.toByteString(), KeyMaterialType.SYMMETRIC, outputPrefixType, 7));
     }
 
     static p2.d0_2 envelopeParameters(String keyUri) {
@@ -53,7 +54,7 @@ public class Example {
 
     static Map<Integer, a.a_2> keys(String keyUri) {
         e3.a_2 prefix = x2.p_2.b(7);
-        return new TreeMap<>(Map.of(15, legacyKey(s1_2.TINK),
+        return new TreeMap<>(Map.of(15, legacyKey(OutputPrefixType.TINK),
                 16, new p2.e_2(new p2.j_2(16, 16, "SHA256"), secret(16), secret(32), prefix),
                 17, new p2.k_2(new p2.m_2(16, 16), secret(16), prefix),
                 18, new p2.n_2(new p2.p_2(12, 16), secret(16), prefix),

@@ -6,13 +6,13 @@ import static kms.LegacyKmsSerialization.*;
 import static org.junit.Assert.*;
 
 import android.os.Looper;
-import c3.s1_2;
-import c3.w0;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
-import com.google.crypto.tink.shaded.protobuf.j_2;
 import com.google.firebase.datatransport.TransportRegistrar;
 import java.security.GeneralSecurityException;
 import java.util.*;
@@ -30,21 +30,18 @@ public class JobsTest {
     private static final Class<IllegalArgumentException> ARGUMENT = IllegalArgumentException.class;
     private static final String KMS_AEAD = "type.googleapis.com/google.crypto.tink.KmsAeadKey";
     private static final String KMS_ENVELOPE = "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey";
-    private static final j_2 UNPARSABLE = new j_2(ByteString.copyFrom(new byte[] {10, 5}));
+    private static final ByteString UNPARSABLE = ByteString.copyFrom(new byte[] {10, 5});
 
     private static LegacyKmsSerialization kind(int kind) {
         return new LegacyKmsSerialization(kind);
     }
 
-    private static x2.c0_2 key(String typeUrl, j_2 value) {
-        return x2.c0_2.a(typeUrl, value, w0.REMOTE, s1_2.RAW, null);
+    private static x2.c0_2 key(String typeUrl, ByteString value) {
+        return x2.c0_2.a(typeUrl, value, KeyMaterialType.REMOTE, OutputPrefixType.RAW, null);
     }
 
     private static x2.d0_2 template(String typeUrl) {
-        c3.z0_2 builder = c3.a1_2.G();
-        builder.i(typeUrl);
-        builder.j(UNPARSABLE);
-        return x2.d0_2.B((c3.a1_2) builder.b());
+        return x2.d0_2.B(KeyTemplate.newBuilder().setTypeUrl(typeUrl).setValue(UNPARSABLE).build());
     }
 
     @Test
@@ -125,7 +122,7 @@ public class JobsTest {
     @Test
     public void kmsEnvelopeKeySerialized() throws GeneralSecurityException {
         x2.c0_2 serialized = kind(22).f(Example.keys(KEY_URI).get(22));
-        assertEquals(KMS_ENVELOPE + w0.REMOTE + s1_2.TINK + 7, serialized.e + serialized.h + serialized.i + serialized.j);
+        assertEquals(KMS_ENVELOPE + KeyMaterialType.REMOTE + OutputPrefixType.TINK + 7, serialized.e + serialized.h + serialized.i + serialized.j);
     }
 
     @Test
@@ -143,7 +140,7 @@ public class JobsTest {
     public void parsersRefuseWrongTypeUrlUnparsableBytesAndOtherVersion() {
         assertThrows(ARGUMENT, () -> kind(0).c(key("wrong", UNPARSABLE)));
         assertThrows(SECURITY, () -> kind(0).c(key(KMS_AEAD, UNPARSABLE)));
-        assertThrows(SECURITY, () -> kind(0).c(key(KMS_AEAD, new j_2(KmsAeadKey.newBuilder().setVersion(1).build().toByteString()))));
+        assertThrows(SECURITY, () -> kind(0).c(key(KMS_AEAD, KmsAeadKey.newBuilder().setVersion(1).build().toByteString())));
         assertThrows(ARGUMENT, () -> kind(24).d(template("wrong")));
         assertThrows(SECURITY, () -> kind(24).d(template(KMS_AEAD)));
         assertThrows(ARGUMENT, () -> kind(0).d(template("wrong")));
@@ -153,13 +150,13 @@ public class JobsTest {
     @Test
     public void legacyPrimitivePrefixFollowsOutputPrefixType() throws GeneralSecurityException {
         byte[] legacy = {0, 0, 0, 0, 7};
-        Map<s1_2, byte[]> prefixes = Map.of(s1_2.TINK, new byte[] {1, 0, 0, 0, 7}, s1_2.LEGACY, legacy, s1_2.CRUNCHY, legacy,
-                s1_2.RAW, new byte[0]);
-        for (Map.Entry<s1_2, byte[]> prefix : prefixes.entrySet()) {
+        Map<OutputPrefixType, byte[]> prefixes = Map.of(OutputPrefixType.TINK, new byte[] {1, 0, 0, 0, 7},
+                OutputPrefixType.LEGACY, legacy, OutputPrefixType.CRUNCHY, legacy, OutputPrefixType.RAW, new byte[0]);
+        for (Map.Entry<OutputPrefixType, byte[]> prefix : prefixes.entrySet()) {
             byte[] ciphertext = ((Aead) kind(15).g(Example.legacyKey(prefix.getKey()))).encrypt(MESSAGE, null);
             assertArrayEquals(prefix.getValue(), Arrays.copyOf(ciphertext, ciphertext.length - 28 - MESSAGE.length));
         }
-        assertThrows(SECURITY, () -> kind(15).g(Example.legacyKey(s1_2.UNKNOWN_PREFIX)));
+        assertThrows(SECURITY, () -> kind(15).g(Example.legacyKey(OutputPrefixType.UNKNOWN_PREFIX)));
     }
 
     @Test
