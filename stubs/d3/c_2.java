@@ -9,7 +9,7 @@ import com.google.crypto.tink.subtle.ChaCha20Poly1305;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-public class c_2 implements o2.a_2 {
+public class c_2 implements Aead {
     private final Aead aead;
     private final byte[] prefix;
 
@@ -18,8 +18,8 @@ public class c_2 implements o2.a_2 {
         this.prefix = prefix;
     }
 
-    public c_2(byte[] key, e3.a_2 prefix) throws GeneralSecurityException {
-        this(new AesGcmJce(key), prefix.b());
+    public c_2(byte[] key, com.google.crypto.tink.util.Bytes prefix) throws GeneralSecurityException {
+        this(new AesGcmJce(key), prefix.toByteArray());
     }
 
     public c_2(int unused, byte[] key, byte[] prefix) throws GeneralSecurityException {

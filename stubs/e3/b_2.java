@@ -1,10 +1,12 @@
 // Stand-in for Tink's SecretBytes.
 package e3;
 
-public final class b_2 {
-    public final a_2 f;
+import com.google.crypto.tink.util.Bytes;
 
-    public b_2(a_2 f) {
+public final class b_2 {
+    public final Bytes f;
+
+    public b_2(Bytes f) {
         this.f = f;
     }
 }

@@ -7,7 +7,7 @@ import com.google.crypto.tink.aead.KmsEnvelopeAead;
 import com.google.crypto.tink.proto.KeyTemplate;
 import java.security.GeneralSecurityException;
 
-public final class x_2 implements o2.a_2 {
+public final class x_2 implements Aead {
     public static final byte[] d = new byte[0];
 
     static {

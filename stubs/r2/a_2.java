@@ -1,6 +1,8 @@
 // Stand-in for Tink's AES-GCM-SIV FIPS compatibility.
 package r2;
 
+import com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility;
+
 public final class a_2 {
-    public static final b3.a_2 a = b3.a_2.ALGORITHM_NOT_FIPS;
+    public static final AlgorithmFipsCompatibility a = AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
 }

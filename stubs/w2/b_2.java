@@ -1,10 +1,11 @@
 // Stand-in for the Android Keystore's remote AEAD.
 package w2;
 
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.subtle.AesGcmJce;
 import java.security.GeneralSecurityException;
 
-public final class b_2 implements o2.a_2 {
+public final class b_2 implements Aead {
     private final AesGcmJce aead;
 
     b_2(byte[] key) throws GeneralSecurityException {

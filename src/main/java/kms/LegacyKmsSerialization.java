@@ -11,17 +11,22 @@ import c3.n1_2;
 import c3.p1_2;
 import c3.r1_2;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.AesCtrJceCipher;
+import com.google.crypto.tink.subtle.PrfHmacJce;
+import com.google.crypto.tink.subtle.PrfMac;
+import com.google.crypto.tink.util.Bytes;
 import com.google.firebase.datatransport.TransportRegistrar;
 
 import d3.g_2;
-import d3.m_2;
-import d3.n_2;
 
 import i1.h_2;
 import i1.j_2;
@@ -310,22 +315,22 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 c0_2 protoKey = ((x2.h_2) key).r;
                 x2.h_2.m0(protoKey);
                 Integer idRequirement = protoKey.j;
-                o2.a_2 primitive = (o2.a_2) x2.a_2.d.a(o2.a_2.class, protoKey.e).a(protoKey.g);
+                Aead primitive = (Aead) x2.a_2.d.a(Aead.class, protoKey.e).a(protoKey.g);
                 OutputPrefixType outputPrefixType = protoKey.i;
                 byte[] outputPrefix;
-                // The mapping uses the enum's ordinal: 1 uses p_2.b(id), 2 and 4 use p_2.a(id),
-                // and 3 uses the constant p_2.a. Reordering the enum's constants would silently
-                // change the prefixes.
+                // The mapping uses the enum's ordinal: 1 (TINK) uses the Tink prefix of the id, 2
+                // and 4 (LEGACY, CRUNCHY) the legacy prefix, and 3 (RAW) the empty prefix.
+                // Reordering the enum's constants would silently change the prefixes.
                 switch (outputPrefixType.ordinal()) {
                     case 1:
-                        outputPrefix = x2.p_2.b(idRequirement).b();
+                        outputPrefix = OutputPrefixUtil.getTinkOutputPrefix(idRequirement).toByteArray();
                         break;
                     case 2:
                     case 4:
-                        outputPrefix = x2.p_2.a(idRequirement).b();
+                        outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix(idRequirement).toByteArray();
                         break;
                     case 3:
-                        outputPrefix = x2.p_2.a.b();
+                        outputPrefix = OutputPrefixUtil.EMPTY_PREFIX.toByteArray();
                         break;
                     default:
                         // Always throws, so the null return below is never reached.
@@ -336,25 +341,25 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
             }
             case 16: {
                 p2.e_2 aesCtrHmacKey = (p2.e_2) key;
-                byte[] aesKeyBytes = ((e3.a_2) aesCtrHmacKey.s.f).b();
+                byte[] aesKeyBytes = aesCtrHmacKey.s.f.toByteArray();
                 p2.j_2 parameters = aesCtrHmacKey.r;
-                d3.a_2 ctrCipher = new d3.a_2(aesKeyBytes, parameters.c);
+                AesCtrJceCipher ctrCipher = new AesCtrJceCipher(aesKeyBytes, parameters.c);
                 // The MAC name is built by concatenation, for example f = "SHA256" gives
                 // "HMACSHA256". The spec's "HMAC" label is not the algorithm used. macAlgorithm
                 // is.
                 String macAlgorithm = "HMAC" + parameters.f;
-                byte[] hmacKeyBytes = ((e3.a_2) aesCtrHmacKey.t.f).b();
+                byte[] hmacKeyBytes = aesCtrHmacKey.t.f.toByteArray();
                 SecretKeySpec spec = new SecretKeySpec(hmacKeyBytes, "HMAC");
-                m_2 prf = new m_2(macAlgorithm, spec);
+                PrfHmacJce prf = new PrfHmacJce(macAlgorithm, spec);
                 int tagSize = parameters.d;
-                n_2 mac = new n_2(prf, tagSize);
-                byte[] outputPrefix = aesCtrHmacKey.u.b();
+                PrfMac mac = new PrfMac(prf, tagSize);
+                byte[] outputPrefix = aesCtrHmacKey.u.toByteArray();
                 return new g_2(ctrCipher, mac, tagSize, outputPrefix);
             }
             case 17: {
                 k_2 aesEaxKey = (k_2) key;
                 // Reading the field makes sure the class is initialized.
-                b3.a_2 unusedCompatibility = d3.b_2.e;
+                AlgorithmFipsCompatibility unusedCompatibility = d3.b_2.e;
                 // When this check fails, the FIPS error is thrown and no key is built.
                 if (com.google.crypto.tink.shaded.protobuf.e_2.d(1)) {
                     p2.m_2 parameters = aesEaxKey.r;
@@ -364,9 +369,9 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                         String message = "AesEaxJce only supports 16 byte tag size, not " + parameters.c;
                         throw new GeneralSecurityException(message);
                     }
-                    byte[] keyBytes = ((e3.a_2) aesEaxKey.s.f).b();
+                    byte[] keyBytes = aesEaxKey.s.f.toByteArray();
                     int ivSize = parameters.b;
-                    byte[] outputPrefix = aesEaxKey.t.b();
+                    byte[] outputPrefix = aesEaxKey.t.toByteArray();
                     return new d3.b_2(ivSize, keyBytes, outputPrefix);
                 }
                 throwSecurityException("Can not use AES-EAX in FIPS-mode.");
@@ -387,21 +392,21 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                     String message = "Expected tag Size 16, got " + tagSize;
                     throw new GeneralSecurityException(message);
                 }
-                byte[] keyBytes = ((e3.a_2) aesGcmKey.s.f).b();
-                e3.a_2 outputPrefix = aesGcmKey.t;
+                byte[] keyBytes = aesGcmKey.s.f.toByteArray();
+                Bytes outputPrefix = aesGcmKey.t;
                 return new d3.c_2(keyBytes, outputPrefix);
             }
             case 19: {
                 q_2 aesGcmSivKey = (q_2) key;
                 // Reading the fields makes sure the classes are initialized.
-                b3.a_2 unusedCompatibility = r2.a_2.a;
+                AlgorithmFipsCompatibility unusedCompatibility = r2.a_2.a;
                 p_2 cipherFactory = new p_2(2);
                 byte[] unusedConstant = q2.e_2.d;
                 // If the cipher from p_2.h() fails this check, u_2.f throws an
                 // IllegalStateException.
                 if (q2.e_2.c(p_2.h())) {
-                    byte[] keyBytes = ((e3.a_2) aesGcmSivKey.s.f).b();
-                    byte[] outputPrefix = aesGcmSivKey.t.b();
+                    byte[] keyBytes = aesGcmSivKey.s.f.toByteArray();
+                    byte[] outputPrefix = aesGcmSivKey.t.toByteArray();
                     return new q2.e_2(keyBytes, outputPrefix, cipherFactory);
                 }
                 u_2.f("Cipher does not implement AES GCM SIV.");
@@ -416,13 +421,13 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                     q2.g_2.c();
                 } catch (GeneralSecurityException e) {
                     // No cipher available from a provider; use the fallback implementation.
-                    byte[] keyBytes = ((e3.a_2) chaChaKey.s.f).b();
-                    byte[] outputPrefix = chaChaKey.t.b();
+                    byte[] keyBytes = chaChaKey.s.f.toByteArray();
+                    byte[] outputPrefix = chaChaKey.t.toByteArray();
                     return new d3.c_2(1, keyBytes, outputPrefix);
                 }
                 Cipher cipher = q2.g_2.c();
-                byte[] keyBytes = ((e3.a_2) chaChaKey.s.f).b();
-                byte[] outputPrefix = chaChaKey.t.b();
+                byte[] keyBytes = chaChaKey.s.f.toByteArray();
+                byte[] outputPrefix = chaChaKey.t.toByteArray();
                 Provider provider = cipher.getProvider();
                 return new q2.g_2(keyBytes, outputPrefix, provider);
             }
@@ -432,7 +437,7 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 // URI.
                 o2.g_2.a(kmsAeadKey.r.a);
                 w2.b_2 remote = w2.c_2.b(kmsAeadKey.r.a);
-                byte[] outputPrefix = kmsAeadKey.s.b();
+                byte[] outputPrefix = kmsAeadKey.s.toByteArray();
                 return new d3.c_2(remote, outputPrefix);
             }
             default: {
@@ -458,7 +463,7 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                     throw new GeneralSecurityException(e);
                 }
                 x_2 envelopeAead = new x_2(dekTemplate, remote);
-                byte[] outputPrefix = kmsEnvelopeKey.s.b();
+                byte[] outputPrefix = kmsEnvelopeKey.s.toByteArray();
                 return new d3.c_2(envelopeAead, outputPrefix);
             }
         }

@@ -7,11 +7,13 @@ import android.util.Base64;
 import client.ApiClientFactory;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.subtle.Random;
+import com.google.crypto.tink.util.Bytes;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
@@ -39,7 +41,7 @@ public class Example {
     }
 
     static e3.b_2 secret(int size) {
-        return new e3.b_2(new e3.a_2(Random.randBytes(size)));
+        return new e3.b_2(Bytes.copyFrom(Random.randBytes(size)));
     }
 
     static x2.h_2 legacyKey(OutputPrefixType outputPrefixType) {
@@ -53,7 +55,7 @@ public class Example {
     }
 
     static Map<Integer, a.a_2> keys(String keyUri) {
-        e3.a_2 prefix = x2.p_2.b(7);
+        Bytes prefix = OutputPrefixUtil.getTinkOutputPrefix(7);
         return new TreeMap<>(Map.of(15, legacyKey(OutputPrefixType.TINK),
                 16, new p2.e_2(new p2.j_2(16, 16, "SHA256"), secret(16), secret(32), prefix),
                 17, new p2.k_2(new p2.m_2(16, 16), secret(16), prefix),
