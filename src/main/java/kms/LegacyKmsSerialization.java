@@ -72,8 +72,8 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
      */
     public final int kind;
 
-    public LegacyKmsSerialization(int value) {
-        this.kind = value;
+    public LegacyKmsSerialization(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -152,9 +152,9 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
         String selectContextsWithEvents = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
         SQLiteDatabase db = (SQLiteDatabase) t;
         Cursor cursor = db.rawQuery(selectContextsWithEvents, new String[0]);
-        ArrayList backendResponses;
+        ArrayList contexts;
         try {
-            backendResponses = new ArrayList<>();
+            contexts = new ArrayList<>();
             // Columns 1 to 3 are backend_name, priority and extras. Column 0 (_id) is selected but
             // not read here.
             while (cursor.moveToNext()) {
@@ -162,15 +162,15 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 builder.K(cursor.getString(1));
                 builder.h_3 = s1.a_2.b(cursor.getInt(2));
                 String base64Extras = cursor.getString(3);
-                // Extras are stored as Base64 with DEFAULT flags (0). A null column stays null. A
+                // Extras are stored as Base64 with DEFAULT flags. A null column stays null. A
                 // malformed value throws, and the finally block still closes the cursor.
-                builder.g = base64Extras == null ? null : Base64.decode(base64Extras, 0);
-                backendResponses.add(builder.g());
+                builder.g = base64Extras == null ? null : Base64.decode(base64Extras, Base64.DEFAULT);
+                contexts.add(builder.g());
             }
         } finally {
             cursor.close();
         }
-        return backendResponses;
+        return contexts;
     }
 
     @Override
@@ -194,8 +194,8 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
         }
         String keyUri = kmsKey.A().B();
         i_2 variant = b0_2.b(protoKey.i);
-        a0_2 kmsAeadKeyStructure = new a0_2(keyUri, variant);
-        return z_2.m0(kmsAeadKeyStructure, protoKey.j);
+        a0_2 parameters = new a0_2(keyUri, variant);
+        return z_2.m0(parameters, protoKey.j);
     }
 
     // Parse parameters.
@@ -240,12 +240,12 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
 
     // Serialize parameters.
     @Override
-    public d0_2 e(o2.j_2 key) throws GeneralSecurityException {
+    public d0_2 e(o2.j_2 parameters) throws GeneralSecurityException {
         // Kind 23 writes KmsAeadKey parameters, and every other kind writes KmsEnvelopeAeadKey
         // parameters. Each writes the type URL, the serialized format and the output prefix type.
         switch (this.kind) {
             case 23: {
-                a0_2 kmsAeadParameters = (a0_2) key;
+                a0_2 kmsAeadParameters = (a0_2) parameters;
                 KeyTemplate.Builder protoKeyFormatBuilder = KeyTemplate.newBuilder();
                 protoKeyFormatBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
                 com.google.crypto.tink.shaded.protobuf.z_2 formatBuilder = n1_2.C();
@@ -257,7 +257,7 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 return d0_2.B(protoKeyFormatBuilder.build());
             }
             default: {
-                p2.d0_2 kmsEnvelopeParameters = (p2.d0_2) key;
+                p2.d0_2 kmsEnvelopeParameters = (p2.d0_2) parameters;
                 KeyTemplate.Builder protoKeyFormatBuilder = KeyTemplate.newBuilder();
                 protoKeyFormatBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
                 protoKeyFormatBuilder.setValue(p2.f0_2.b(kmsEnvelopeParameters).f());
@@ -366,8 +366,7 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                     // Only a 16-byte tag is allowed. Other sizes throw before any key bytes are
                     // read.
                     if (parameters.c != 16) {
-                        String message = "AesEaxJce only supports 16 byte tag size, not " + parameters.c;
-                        throw new GeneralSecurityException(message);
+                        throw new GeneralSecurityException("AesEaxJce only supports 16 byte tag size, not " + parameters.c);
                     }
                     byte[] keyBytes = aesEaxKey.s.f.toByteArray();
                     int ivSize = parameters.b;
@@ -385,12 +384,10 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 // Only a 12-byte IV and a 16-byte tag are accepted, and both are checked before
                 // the key bytes are read.
                 if (ivSize != 12) {
-                    String message = "Expected IV Size 12, got " + parameters.b;
-                    throw new GeneralSecurityException(message);
+                    throw new GeneralSecurityException("Expected IV Size 12, got " + parameters.b);
                 }
                 if (tagSize != 16) {
-                    String message = "Expected tag Size 16, got " + tagSize;
-                    throw new GeneralSecurityException(message);
+                    throw new GeneralSecurityException("Expected tag Size 16, got " + tagSize);
                 }
                 byte[] keyBytes = aesGcmKey.s.f.toByteArray();
                 Bytes outputPrefix = aesGcmKey.t;
@@ -452,10 +449,6 @@ public final class LegacyKmsSerialization implements e_2, d_2, y_2, t_2, r_2, x2
                 byte[] unusedConstant = x_2.d;
                 KeyTemplate dekTemplate;
                 try {
-                    // Declares the checked exception caught below.
-                    if (false) {
-                        throw (InvalidProtocolBufferException) null;
-                    }
                     // The DEK parameters are serialized with o2.k_2.y and then parsed back as a
                     // key template. A parse failure comes out as a GeneralSecurityException.
                     dekTemplate = KeyTemplate.parseFrom(o2.k_2.y(dekParameters), ExtensionRegistryLite.getEmptyRegistry());
