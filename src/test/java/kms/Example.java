@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import p2.i_2;
 import scoped.SingletonProvider;
 
-/** Runs every job as its hosts would, and prints what comes back. */
+/** Runs each part as its hosts would, and prints what comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     static final String KEY_URI = "android-keystore://example";

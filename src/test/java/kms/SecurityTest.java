@@ -25,7 +25,7 @@ import p2.i_2;
 import scoped.SingletonProvider;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class SecurityTest {
     private static final Class<GeneralSecurityException> SECURITY = GeneralSecurityException.class;
     private static final Class<IllegalArgumentException> ARGUMENT = IllegalArgumentException.class;
     private static final String KMS_AEAD = "type.googleapis.com/google.crypto.tink.KmsAeadKey";
