@@ -73,7 +73,7 @@ public class Example {
             db.execSQL(statement);
         }
         db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, ?), (?, ?, ?, ?), (?, ?, ?, ?)",
-                new Object[] {1, "cct", 2, Base64.encodeToString(MESSAGE, 0), 2, "flg", 0, null, 3, "ccl", 1, null});
+                new Object[] {1, "cct", 2, Base64.encodeToString(MESSAGE, Base64.DEFAULT), 2, "flg", 0, null, 3, "ccl", 1, null});
         db.execSQL("INSERT INTO events (context_id) VALUES (?), (?), (?)", new Object[] {1, 1, 3});
         return db;
     }
